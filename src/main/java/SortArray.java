@@ -17,7 +17,7 @@ public class SortArray {
     }
 
     public static void main(String[] args) {
-        SortArray sortierer = new SortArray();
+        new SortArray();
     }
 
     public static void bubbleSortArray(int[] array) {
